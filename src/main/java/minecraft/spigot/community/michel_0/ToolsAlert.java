@@ -1,0 +1,142 @@
+package minecraft.spigot.community.michel_0;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class ToolsAlert extends JavaPlugin {
+
+	private Map<String, Object> ToolsAlerts;
+	private List<String> Materials;
+
+	@Override
+	public void onEnable () {
+		saveDefaultConfig();
+		ToolsAlerts = getConfig().getConfigurationSection("alerts").getValues(false);
+		Materials = getConfig().getStringList("items");
+
+		if(ToolsAlerts.isEmpty() || Materials.isEmpty()) {
+			getLogger().info("Config empty / invalid!");
+		} else {
+			getServer().getPluginManager().registerEvents(new ToolsAlertEvents(this), this);
+			getLogger().info(new StringBuilder().append("Listening for ").append(Integer.toString(ToolsAlerts.size())).append(" alerts on ").append(Integer.toString(Materials.size())).append(" Items.").toString());
+		}
+		getLogger().info("Item Damage Alerts Enabled");
+	}
+
+	@Override
+	public void onDisable () {
+		getLogger().info("Item Damage Alerts Disabled");
+	}
+
+	public ToolsAlertInterface damaged(Player Who, ItemStack What) {
+		ItemMeta Meta = What.getItemMeta();
+		boolean Changed = false;
+
+		if(Materials.contains(What.getType().toString())) {
+
+			float Damage = 100F * ((What.getType().getMaxDurability() - What.getDurability()) / (float) What.getType().getMaxDurability());
+
+			for(String DamageStr : ToolsAlerts.keySet()) {
+
+				float DamageFlt = Float.parseFloat(DamageStr.replace("%", ""));
+
+				if (Damage <= DamageFlt) {
+
+					List<String> Lore = new ArrayList<>();
+					if(Meta.hasLore()) Lore = Meta.getLore();
+
+					if(!Lore.contains(new StringBuilder().append("Durability < ").append(DamageStr).toString())) {
+						Who.sendMessage(parseChatFormat((String) ToolsAlerts.get(DamageStr)).replace("<ITEM>", What.getType().toString()));
+						if(Meta.hasLore()) Lore = Meta.getLore();
+						Lore.add(new StringBuilder().append("Durability < ").append(DamageStr).toString());
+						Meta.setLore(Lore);
+						Changed = true;
+					}
+				}
+			}
+		}
+		return new ToolsAlertInterface(Meta, Changed);
+	}
+
+	public ToolsAlertInterface checkLore(ItemStack Item) {
+		boolean Changed = false;
+		ItemMeta Meta = null;
+		if(Item.hasItemMeta()) {
+			Meta = Item.getItemMeta();
+			if(Meta.hasLore()) {
+				List<String> Lore = Meta.getLore();
+
+				for (int i = Lore.size() - 1; i >= 0; i--) {
+					if (Lore.get(i).contains("Durability < ")) {
+						float Damage = 100F * ((Item.getType().getMaxDurability() - Item.getDurability()) / (float) Item.getType().getMaxDurability());
+						// threshold sits between the "Durability < " prefix and the trailing "%"
+						if (Damage > Float.parseFloat(Lore.get(i).substring(13, Lore.get(i).length() - 1))) {
+							Lore.remove(i);
+							Changed = true;
+						}
+					}
+				}
+
+				Meta.setLore(Lore);
+			}
+		}
+		return new ToolsAlertInterface(Meta, Changed);
+	}
+
+	public String parseChatFormat(String Message) {
+		for(int i = Message.indexOf('&'); i != -1 && i + 1 < Message.length(); i = Message.indexOf('&', i + 1)) {
+
+			if(i - 1 >= 0 && Message.charAt(i - 1) == '\\') {
+				Message = new StringBuilder().append(Message.substring(0, i - 1)).append(Message.substring(i)).toString();
+				continue;
+			}
+
+			switch (Message.charAt(i + 1)) {
+				case '0':
+				case '1':
+				case '2':
+				case '3':
+				case '4':
+				case '5':
+				case '6':
+				case '7':
+				case '8':
+				case '9':
+				case 'A':
+				case 'B':
+				case 'C':
+				case 'D':
+				case 'E':
+				case 'F':
+				case 'K':
+				case 'L':
+				case 'M':
+				case 'N':
+				case 'O':
+				case 'R':
+				case 'a':
+				case 'b':
+				case 'c':
+				case 'd':
+				case 'e':
+				case 'f':
+				case 'k':
+				case 'l':
+				case 'm':
+				case 'n':
+				case 'o':
+				case 'r':
+					Message = new StringBuilder().append(Message.substring(0, i)).append('§').append(Message.substring(i + 1)).toString();
+					break;
+			}
+		}
+
+		return Message;
+	}
+}
