@@ -24,7 +24,7 @@ public class ToolsAlert extends JavaPlugin {
 			getLogger().info("Config empty / invalid!");
 		} else {
 			getServer().getPluginManager().registerEvents(new ToolsAlertEvents(this), this);
-			getLogger().info(new StringBuilder().append("Listening for ").append(Integer.toString(ToolsAlerts.size())).append(" alerts on ").append(Integer.toString(Materials.size())).append(" Items.").toString());
+			getLogger().info("Listening for " + ToolsAlerts.size() + " alerts on " + Materials.size() + " Items.");
 		}
 		getLogger().info("Item Damage Alerts Enabled");
 	}
@@ -51,10 +51,10 @@ public class ToolsAlert extends JavaPlugin {
 					List<String> Lore = new ArrayList<>();
 					if(Meta.hasLore()) Lore = Meta.getLore();
 
-					if(!Lore.contains(new StringBuilder().append("Durability < ").append(DamageStr).toString())) {
+					if(!Lore.contains("Durability < " + DamageStr)) {
 						Who.sendMessage(parseChatFormat((String) ToolsAlerts.get(DamageStr)).replace("<ITEM>", What.getType().toString()));
 						if(Meta.hasLore()) Lore = Meta.getLore();
-						Lore.add(new StringBuilder().append("Durability < ").append(DamageStr).toString());
+						Lore.add("Durability < " + DamageStr);
 						Meta.setLore(Lore);
 						Changed = true;
 					}
@@ -93,7 +93,7 @@ public class ToolsAlert extends JavaPlugin {
 		for(int i = Message.indexOf('&'); i != -1 && i + 1 < Message.length(); i = Message.indexOf('&', i + 1)) {
 
 			if(i - 1 >= 0 && Message.charAt(i - 1) == '\\') {
-				Message = new StringBuilder().append(Message.substring(0, i - 1)).append(Message.substring(i)).toString();
+				Message = Message.substring(0, i - 1) + Message.substring(i);
 				continue;
 			}
 
@@ -132,7 +132,7 @@ public class ToolsAlert extends JavaPlugin {
 				case 'n':
 				case 'o':
 				case 'r':
-					Message = new StringBuilder().append(Message.substring(0, i)).append('§').append(Message.substring(i + 1)).toString();
+					Message = Message.substring(0, i) + '§' + Message.substring(i + 1);
 					break;
 			}
 		}
