@@ -40,21 +40,21 @@ public class ToolsAlert extends JavaPlugin {
 
 		if(Materials.contains(What.getType().toString())) {
 
-			float Damage = 100F * ((What.getType().getMaxDurability() - What.getDurability()) / (float) What.getType().getMaxDurability());
+			float Durability = 100F * ((What.getType().getMaxDurability() - What.getDurability()) / (float) What.getType().getMaxDurability());
 
-			for(String DamageStr : ToolsAlerts.keySet()) {
+			for(String DurabilityStr : ToolsAlerts.keySet()) {
 
-				float DamageFlt = Float.parseFloat(DamageStr.replace("%", ""));
+				float DurabilityFlt = Float.parseFloat(DurabilityStr.replace("%", ""));
 
-				if (Damage <= DamageFlt) {
+				if (Durability <= DurabilityFlt) {
 
 					List<String> Lore = new ArrayList<>();
 					if(Meta.hasLore()) Lore = Meta.getLore();
 
-					if(!Lore.contains("Durability < " + DamageStr)) {
-						Who.sendMessage(parseChatFormat((String) ToolsAlerts.get(DamageStr)).replace("<ITEM>", What.getType().toString()));
+					if(!Lore.contains("Durability < " + DurabilityStr)) {
+						Who.sendMessage(parseChatFormat((String) ToolsAlerts.get(DurabilityStr)).replace("<ITEM>", What.getType().toString()));
 						if(Meta.hasLore()) Lore = Meta.getLore();
-						Lore.add("Durability < " + DamageStr);
+						Lore.add("Durability < " + DurabilityStr);
 						Meta.setLore(Lore);
 						Changed = true;
 					}
@@ -74,9 +74,9 @@ public class ToolsAlert extends JavaPlugin {
 
 				for (int i = Lore.size() - 1; i >= 0; i--) {
 					if (Lore.get(i).contains("Durability < ")) {
-						float Damage = 100F * ((Item.getType().getMaxDurability() - Item.getDurability()) / (float) Item.getType().getMaxDurability());
+						float Durability = 100F * ((Item.getType().getMaxDurability() - Item.getDurability()) / (float) Item.getType().getMaxDurability());
 						// threshold sits between the "Durability < " prefix and the trailing "%"
-						if (Damage > Float.parseFloat(Lore.get(i).substring(13, Lore.get(i).length() - 1))) {
+						if (Durability > Float.parseFloat(Lore.get(i).substring(13, Lore.get(i).length() - 1))) {
 							Lore.remove(i);
 							Changed = true;
 						}
